@@ -221,7 +221,6 @@ public class Lyrics extends Common_pro implements View.OnClickListener {
 			+ "OM SRI SAI YOGINDRA VANDITHAAYA NAMAH.<br><br>"
 			+ "Who is revered by all the Masters of Yoga<br><br>"
 			+ "OM SRI SAI SARVA MANGALA KAARAAYA NAMAH.<br><br>"
-			+ "<br><br>"
 			+ "Who is the Granter of all auspiciousness and prosperity<br><br>"
 			+ "OM SRI SAI SARVA SIDDHI PRADAAYA NAMAH.<br><br>"
 			+ "Who grants all accomplishments and skills<br><br>"
