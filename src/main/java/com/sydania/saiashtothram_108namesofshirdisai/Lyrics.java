@@ -268,12 +268,19 @@ public class Lyrics extends Common_pro implements View.OnClickListener {
 	@Override
 	public boolean onSupportNavigateUp() {
 		// stop() is legal in the Prepared, Started, Paused and PlaybackCompleted states, so this
-		// works even if the clip was never played. It ends playback that would otherwise go on
-		// after the screen closes, since the player is not tied to the activity's lifecycle.
+		// works even if the clip was never played. It ends playback as the screen closes; the
+		// player itself is released in onDestroy.
 		mp.stop();
 		finish();
 		// Returning true reports that Up was handled here after stopping playback and finishing.
 		return true;
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Back, Up and rotation all destroy this instance; its player goes with it.
+		mp.release();
+		super.onDestroy();
 	}
 
 	@Override

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.support.v7.app.ActionBar;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -66,6 +68,12 @@ public class LyricsTest {
 		lyrics.findViewById(R.id.anounement_btn).performClick();
 		assertTrue(lyrics.mp.isPlaying());
 		assertEquals(400, lyrics.mp.getCurrentPosition());
+
+		// A rotation destroys this screen: its player must not play on beside the new one's.
+		MediaPlayer playing = lyrics.mp;
+		lyrics.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(State.END, shadowOf(playing).getState());
 	}
 
 	@Test
