@@ -246,7 +246,7 @@ public class Lyrics extends Common_pro implements View.OnClickListener {
 		// handlers. That is why it is a field and not a local.
 		mp = MediaPlayer.create(Lyrics.this, R.raw.sai_female);
 
-		ImageButton anounement_btn = (ImageButton) findViewById(R.id.anounement_btn);
+		ImageButton anounement_btn = findViewById(R.id.anounement_btn);
 		// The button gets its own listener rather than the activity's onClick, so a tap here only
 		// starts the clip.
 		anounement_btn.setOnClickListener(new View.OnClickListener() {
@@ -259,7 +259,7 @@ public class Lyrics extends Common_pro implements View.OnClickListener {
 				mp.start();
 			}
 		});
-		TextView lyric = (TextView) findViewById(R.id.lyrics);
+		TextView lyric = findViewById(R.id.lyrics);
 		// The rendered HTML, not the raw string, is shown, so the <br> tags appear as line breaks
 		// rather than as text.
 		lyric.setText(Html.fromHtml(htmlText));
